@@ -20,7 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.provider.FontRequest;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,11 @@ import com.renrator.allah99names.R;
 import com.renrator.allah99names.activities.AllahNamesActivity;
 import com.renrator.allah99names.activities.MainActivity;
 import com.renrator.allah99names.activities.MyApplication;
+import com.renrator.allah99names.fragments.MainFragment;
 import com.renrator.allah99names.fragments.NameFragment;
 import com.renrator.allah99names.models.AllahNames;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -41,10 +42,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -52,7 +53,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One class serves many roles, chosen by kind; target holds a different type per kind, and each
  * method casts it, so calling a method meant for another kind throws ClassCastException.
  */
-public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, NavigationItemListener, IndexedItemSource, PagerCallback, InsetsListener, TabProvider, MediaViewListener, FontRequestProvider, BindListener, ResetListener, PageSelectionListener {
+public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, NavigationItemListener, IndexedItemSource, PagerCallback, TabProvider, MediaViewListener, FontRequestProvider, BindListener, ResetListener, PageSelectionListener {
     public final int kind;
     public Object target;
 
@@ -86,16 +87,11 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final int getCollapsedSize() {
-        return ((ExtendedFloatingActionButton) this.target).C;
-    }
-
-    @Override
     public final boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handled = false;
         // Without a listener nothing runs and false is returned; a non-null listener is assumed to
         // be MainActivity and a different type throws ClassCastException.
-        NavigationListener listener = ((NavigationView) this.target).l;
+        NavigationListener listener = (NavigationListener) this.target;
         if (listener != null) {
             MainActivity activity = ((MainActivity) listener);
             int id = item.getItemId();
@@ -165,7 +161,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
             } else if (id == R.id.nav_exit) {
                 activity.finish();
             }
-            ((DrawerLayout) activity.binding.drawerLayout).c();
+            ((DrawerLayout) activity.binding.drawerLayout).closeDrawers();
             handled = true;
         }
         return handled;
@@ -177,22 +173,8 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final int getWidth() {
-        int measuredWidth = ((ExtendedFloatingActionButton) this.target).getMeasuredWidth();
-        // Example: measured width 200 and collapsed padding 16 give 200 - 32 = 168; with B 8 and C
-        // 56 the result is 232.
-        int contentWidth = measuredWidth - (2 * ((ExtendedFloatingActionButton) this.target).getCollapsedPadding());
-        return ((contentWidth + ((ExtendedFloatingActionButton) this.target).B) + ((ExtendedFloatingActionButton) this.target).C);
-    }
-
-    @Override
     public final int getHeight() {
         return ((ExtendedFloatingActionButton) this.target).getMeasuredHeight();
-    }
-
-    @Override
-    public final int getExtendedSpacing() {
-        return ((ExtendedFloatingActionButton) this.target).B;
     }
 
     @Override
@@ -378,61 +360,6 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
         this.target = target;
     }
 
-    @Override
-    public final ce1 applyWindowInsets(View view, ce1 insets) {
-        // Insets are always returned unchanged, so this listener consumes nothing for parent or
-        // siblings.
-        int kind = this.kind;
-        int index = 0;
-        switch (kind) {
-            case 5: {
-                CoordinatorLayout layout = ((CoordinatorLayout) this.target);
-                // Work happens only when lm0.a reports the stored and new insets as not matching,
-                // which avoids a relayout on repeated delivery.
-                if (!lm0.a(layout.p, insets)) {
-                    layout.p = insets;
-                    boolean drawBackground = insets.e() > 0;
-                    layout.q = drawBackground;
-                    // Drawing stays off only when there is neither an inset to draw (q) nor a
-                    // background.
-                    layout.setWillNotDraw(!drawBackground && layout.getBackground() == null);
-                    zd1 impl = insets.a;
-                    if (!impl.m()) {
-                        int childCount = layout.getChildCount();
-                        for (; index < childCount; index++) {
-                            View childAt = layout.getChildAt(index);
-                            WeakHashMap viewMap = ra1.a;
-                            if (aa1.b(childAt) && ((pm) childAt.getLayoutParams()).a != null && impl.m()) {
-                                break;
-                            }
-                        }
-                    }
-                    layout.requestLayout();
-                }
-                return insets;
-            }
-            case 21: {
-                AppBarLayout appBar = ((AppBarLayout) this.target);
-                WeakHashMap viewMap = ra1.a;
-                // The app bar stores the insets only when aa1.b is true for it; otherwise it
-                // stores null.
-                ce1 applied = aa1.b(appBar) ? insets : null;
-                if (!lm0.a(appBar.i, applied)) {
-                    appBar.i = applied;
-                    appBar.setWillNotDraw(!(appBar.w != null && appBar.getTopInset() > 0));
-                    appBar.requestLayout();
-                }
-                return insets;
-            }
-            default:
-                ((gd) this.target).m = insets.b();
-                ((gd) this.target).n = insets.c();
-                ((gd) this.target).o = insets.d();
-                ((gd) this.target).e();
-                return insets;
-        }
-    }
-
     public DispatchHolder(ByteBuffer byteBuffer) {
 
         this.kind = 10;
@@ -502,20 +429,20 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     public final void loadAllahNames() {
         NameFragment nameFragment = (NameFragment) this.target;
         ((RecyclerView) nameFragment.binding.recyclerView).setVisibility(View.GONE);
-        ((LinearLayout) ((ViewRef) nameFragment.binding.loadingLayout).root).setVisibility(View.VISIBLE);
-        ((RelativeLayout) ((LayoutHolder) nameFragment.binding.errorLayout).root).setVisibility(View.GONE);
+        ((LinearLayout) ((NameLoadingBinding) nameFragment.binding.nameLoading).root).setVisibility(View.VISIBLE);
+        ((RelativeLayout) ((LytInternetBinding) nameFragment.binding.lytInternet).root).setVisibility(View.GONE);
         String baseUrl = ApiConfig.baseUrl;
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://api.example/ramadan/");
-        om0 clientBuilder = new om0();
-        clientBuilder.a(new RequestInterceptor());
+                .baseUrl(baseUrl);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(new RequestInterceptor());
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.s = c91.b(unit);
-        clientBuilder.u = c91.b(unit);
-        clientBuilder.t = c91.b(unit);
+        clientBuilder.connectTimeout(60, unit);
+        clientBuilder.writeTimeout(60, unit);
+        clientBuilder.readTimeout(60, unit);
         // enqueue is asynchronous, so this returns before any response; ResponseCallback receives
         // this holder to update the fragment.
-        builder.client(new pm0(clientBuilder))
+        builder.client(clientBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create(ApiConfig.gson))
                 .build()
                 .create(NamesService.class)

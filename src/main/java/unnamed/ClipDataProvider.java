@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/**
+ * Reads the parts of a ContentInfo: its clip, flags and source.
+ */
+public interface ClipDataProvider {
+    ClipData getClipData();
+
+    int getFlags2();
+
+    int getSource2();
+
+    ContentInfo getContentInfo();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content that a BindListener binds.
+ */
+public class ContentToBind {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The outcome of a request: success with its result, or failure with its exception.
+ */
+public interface FontRequestProvider {
+    void onSuccess(Object result);
+
+    void onFailure(Exception e);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tells an item's index and whether it can be selected.
+ */
+public interface IndexedItemSource {
+    int getIndex(Object item);
+
+    boolean isSelectable(Object item);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.renrator.allah99names.fragments.NameFragment;
+
+/**
+ * Kind 16: the search view's query filters the list the RecyclerView shows. As a lifecycle
+ * adapter's logger it approves one call.
+ */
+public class MultiListener implements SearchView.OnQueryTextListener {
+    public final Object target;
+    public final int kind;
+    public boolean called;
+
+    public MultiListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public boolean approveCall() {
+        boolean first = !called;
+        called = true;
+        return first;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        NamesAdapter adapter = (NamesAdapter) ((NameFragment) target).binding.recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.filter(newText);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The names screen as its callbacks see it.
+ */
+public interface NamesScreen {
+    void loadNames();
+
+    void showContent();
+
+    void showError();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data that DispatchHolder kind 28 carries.
+ */
+public class Payload {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when its owner resets.
+ */
+public interface ResetListener {
+    void onReset();
+}

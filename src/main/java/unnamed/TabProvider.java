@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action that opens its target: a screen, a fragment or a flow. AdManager.showAd runs it.
+ */
+public interface TabProvider {
+    void openTarget();
+}

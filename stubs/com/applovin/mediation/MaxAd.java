@@ -1,0 +1,6 @@
+/* Stand-in for AppLovin MAX (not served by any registry): called members only; loads and shows nothing real. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}
