@@ -36,20 +36,25 @@ public class MyApplication extends Application {
                 }.getType());
         AppLifecycleOwner.init(this);
         AdsSettings settings = (AdsSettings) AdsConfig.settings.get(0);
-        if (!"on".equals(settings.getAd_status())) {
-            return;
+        if ("on".equals(settings.getAd_status())) {
+            startAppOpenAds(settings.getAd_type_app_open());
         }
-        switch (settings.getAd_type_app_open()) {
+    }
+
+    /**
+     * Creates the app-open manager that the type names: admob, applovin or wortise.
+     */
+    public Object startAppOpenAds(String type) {
+        switch (type) {
             case "admob":
-                new AdmobAppOpenManager(this);
-                break;
+                return new AdmobAppOpenManager(this);
             case "applovin":
                 AppLovinSdk.getInstance(this).initializeSdk();
-                new AppLovinAppOpenManager(this);
-                break;
+                return new AppLovinAppOpenManager(this);
             case "wortise":
-                new WortiseAppOpenManager(this);
-                break;
+                return new WortiseAppOpenManager(this);
+            default:
+                return null;
         }
     }
 }
