@@ -91,7 +91,8 @@ public class NameFragment extends Fragment implements NamesScreen {
             ((RecyclerView) this.binding.recyclerView).setAdapter(namesAdapter);
             return;
         }
-        // No list is shown on this path, and the loading layout stays hidden.
+        // No list is shown on this path until the request answers; loadAllahNames shows the
+        // loading layout meanwhile.
         this.emptyState.loadAllahNames();
     }
 
