@@ -6,7 +6,5 @@ package unnamed;
 public interface NamesScreen {
     void loadNames();
 
-    void showContent();
-
     void showError();
 }
