@@ -5,8 +5,8 @@ import androidx.appcompat.widget.SearchView;
 import com.renrator.allah99names.fragments.NameFragment;
 
 /**
- * Kind 16: the search view's query filters the list the RecyclerView shows. As a lifecycle
- * adapter's logger it approves one call.
+ * Kind 16: the search view's query filters the fragment's adapter, the one the list shows. As a
+ * lifecycle adapter's logger it approves one call.
  */
 public class MultiListener implements SearchView.OnQueryTextListener {
     public final Object target;
@@ -31,7 +31,7 @@ public class MultiListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        NamesAdapter adapter = (NamesAdapter) ((NameFragment) target).binding.recyclerView.getAdapter();
+        NamesAdapter adapter = ((NameFragment) target).adapter;
         if (adapter != null) {
             adapter.filter(newText);
         }

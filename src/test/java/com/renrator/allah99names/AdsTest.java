@@ -10,6 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renrator.allah99names.activities.MainActivity;
 import com.renrator.allah99names.activities.MyApplication;
 import com.renrator.allah99names.models.AdsSettings;
+import com.renrator.allah99names.utils.AdmobAppOpenManager;
 import com.renrator.allah99names.utils.AppLovinAppOpenManager;
 import com.renrator.allah99names.utils.WortiseAppOpenManager;
 
@@ -58,6 +59,14 @@ public class AdsTest {
     public void admobShowsOnReturnButNotOverTheSplash() {
         MainActivity main = startAndReturn(() -> assertNull(AppOpenAd.lastShownOn));
         assertSame(main, AppOpenAd.lastShownOn);
+    }
+
+    @Test
+    public void admobWithoutSettingsShowsNothingOnReturn() {
+        AdsConfig.settings.clear();
+        AdmobAppOpenManager manager = new AdmobAppOpenManager(app);
+        startAndReturn(() -> { });
+        assertNull(manager.appOpenAd);
     }
 
     @Test

@@ -173,8 +173,8 @@ public class NameFragment extends Fragment implements NamesScreen {
                                 this.emptyState = new DispatchHolder(this, 18);
                                 this.prefs = getContext().getSharedPreferences("namesPrefs", 0);
                                 final ArrayList namesList = this.names;
-                                loadNames();
                                 this.adapter = new NamesAdapter(getActivity(), namesList);
+                                loadNames();
                                 ((Button) ((LytInternetBinding) this.binding.lytInternet).retryButton).setOnClickListener(new ClickHandler(this, 1));
                                 // Without this, onCreateOptionsMenu is not called for this
                                 // fragment.

@@ -51,10 +51,11 @@ public class AdmobAppOpenManager implements LifecycleObserver, Application.Activ
     }
 
     /**
-     * Returns early while a fresh ad is held, so repeated calls do not request a second one.
+     * Returns early while a fresh ad is held, so repeated calls do not request a second one, and
+     * when settings are null or empty, since the ad unit is read from entry 0.
      */
     public final void loadAd() {
-        if (isAdAvailable()) {
+        if (isAdAvailable() || AdsConfig.settings == null || AdsConfig.settings.isEmpty()) {
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
