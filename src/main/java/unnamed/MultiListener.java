@@ -5,23 +5,15 @@ import androidx.appcompat.widget.SearchView;
 import com.renrator.allah99names.fragments.NameFragment;
 
 /**
- * Kind 16: the search view's query filters the fragment's adapter, the one the list shows. As a
- * lifecycle adapter's logger it approves one call.
+ * Kind 16: the search view's query filters the fragment's adapter, the one the list shows.
  */
 public class MultiListener implements SearchView.OnQueryTextListener {
     public final Object target;
     public final int kind;
-    public boolean called;
 
     public MultiListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-    }
-
-    public boolean approveCall() {
-        boolean first = !called;
-        called = true;
-        return first;
     }
 
     @Override

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import unnamed.AdManager;
 import unnamed.AdsConfig;
@@ -37,11 +41,13 @@ public class AdsTest {
         InterstitialAd.lastShownOn = null;
     }
 
-    /** Starts the app, then sends it to the background and brings it back. */
+    /** Starts the app, then sends it to the background for a second and brings it back. */
     static MainActivity startAndReturn(Runnable afterStart) {
         ActivityController<MainActivity> main = AppRun.start();
         afterStart.run();
-        main.pause().stop().restart().resume();
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.restart().resume();
         return main.get();
     }
 

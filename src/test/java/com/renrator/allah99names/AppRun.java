@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,24 +20,28 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the app as Android does: the manifest's launcher activity, then the activity it opens.
+ * Starts the app as Android does: the manifest's providers, the launcher activity, then the
+ * activity it opens.
  */
 public class AppRun {
     public static ActivityController<MainActivity> start() {
         Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).providers) {
+            Robolectric.setupContentProvider(AppRun.<ContentProvider>classOf(provider.name), provider.authority);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<Activity> splash = Robolectric.buildActivity(AppRun.<Activity>classOf(launch), launch).setup();
+        ActivityController<Activity> splash = Robolectric.buildActivity(AppRun.<Activity>classOf(launch.getComponent().getClassName()), launch).setup();
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(AppRun.<MainActivity>classOf(next), next).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(AppRun.<MainActivity>classOf(next.getComponent().getClassName()), next).setup();
         splash.pause().stop().destroy();
         idle();
         return main;
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> Class<T> classOf(Intent intent) {
+    static <T> Class<T> classOf(String name) {
         try {
-            return (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return (Class<T>) Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -16,11 +16,10 @@ import java.util.ArrayList;
 import billing.BillingService;
 import unnamed.AdsConfig;
 import unnamed.ApiConfig;
-import unnamed.AppLifecycleOwner;
 
 /**
- * Reads the ads settings, follows the app's lifecycle and starts the app-open ads that the
- * settings name. purchaseHelper and billing are the one billing service.
+ * Reads the ads settings and starts the app-open ads that the settings name. purchaseHelper and
+ * billing are the one billing service.
  */
 public class MyApplication extends Application {
     public static BillingService billing;
@@ -34,7 +33,6 @@ public class MyApplication extends Application {
         AdsConfig.settings = ApiConfig.gson.fromJson(new InputStreamReader(getResources().openRawResource(R.raw.ads_settings)),
                 new TypeToken<ArrayList<AdsSettings>>() {
                 }.getType());
-        AppLifecycleOwner.init(this);
         AdsSettings settings = (AdsSettings) AdsConfig.settings.get(0);
         if ("on".equals(settings.getAd_status())) {
             startAppOpenAds(settings.getAd_type_app_open());

@@ -5,6 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.renrator.allah99names.activities.MyApplication;
 import com.renrator.allah99names.activities.SplashActivity;
 import com.renrator.allah99names.models.AdsSettings;
@@ -15,12 +20,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import unnamed.AdsConfig;
-import unnamed.AppLifecycleOwner;
 import unnamed.AppOpenContentCallback;
 import unnamed.AppOpenLoadCallback;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
 
 /**
  * Shows an AdMob app-open ad when the app comes to the foreground, except over SplashActivity.
@@ -40,7 +41,7 @@ public class AdmobAppOpenManager implements LifecycleObserver, Application.Activ
     public AdmobAppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        AppLifecycleOwner.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // The first load is skipped when settings are null or empty, since loadAd reads entry 0
         // and needs at least one.
         ArrayList data = AdsConfig.settings;
@@ -125,7 +126,7 @@ public class AdmobAppOpenManager implements LifecycleObserver, Application.Activ
     public final void onActivityStopped(Activity activity) {
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // The splash screen is skipped; every other foreground start tries to show.
         if (!(currentActivity instanceof SplashActivity)) {

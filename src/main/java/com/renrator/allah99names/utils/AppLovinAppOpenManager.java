@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.renrator.allah99names.activities.MyApplication;
 import com.renrator.allah99names.activities.SplashActivity;
 import com.renrator.allah99names.models.AdsSettings;
@@ -14,10 +19,6 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
 import unnamed.AdsConfig;
-import unnamed.AppLifecycleOwner;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
 
 /**
  * AppLovin MAX version of the app-open flow. It loads an ad at construction and shows it when the
@@ -31,7 +32,7 @@ public class AppLovinAppOpenManager implements LifecycleObserver, MaxAdListener,
 
     public AppLovinAppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
-        AppLifecycleOwner.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.application.registerActivityLifecycleCallbacks(this);
         // Entry 0 of AdsConfig.settings is read without a check, so settings must hold at least
         // one entry before this is constructed.
@@ -120,7 +121,7 @@ public class AppLovinAppOpenManager implements LifecycleObserver, MaxAdListener,
         appOpenAd.loadAd();
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!(currentActivity instanceof SplashActivity)) {
             showAdIfReady();

@@ -1,10 +1,11 @@
 package com.renrator.allah99names.utils;
 
-import unnamed.LifecycleAdapter;
-import unnamed.LifecycleEvent;
-import unnamed.MultiListener;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppLovinAppOpenManager_LifecycleAdapter implements LifecycleAdapter {
+public class AppLovinAppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppLovinAppOpenManager manager;
 
@@ -13,16 +14,16 @@ public class AppLovinAppOpenManager_LifecycleAdapter implements LifecycleAdapter
     }
 
     /**
-     * Forwards only ON_START to onStart. Calls flagged onAny are ignored, and when a MultiListener
-     * is passed it must approve the call first.
+     * Forwards only ON_START to onStart. Calls flagged onAny are ignored, and when a
+     * MethodCallsLogger is passed it must approve the call first.
      */
     @Override
-    public final void dispatchEvent(LifecycleEvent event, boolean onAny, MultiListener logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == LifecycleEvent.ON_START && (!hasLogger || logger.approveCall())) {
+        if (event == Lifecycle.Event.ON_START && (!hasLogger || logger.approveCall("onStart", 1))) {
             manager.onStart();
         }
     }

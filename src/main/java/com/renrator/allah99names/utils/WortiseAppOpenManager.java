@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.renrator.allah99names.activities.MyApplication;
 import com.renrator.allah99names.activities.SplashActivity;
 import com.renrator.allah99names.models.AdsSettings;
 import com.wortise.ads.appopen.AppOpenAd;
 
 import unnamed.AdsConfig;
-import unnamed.AppLifecycleOwner;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
 import unnamed.WortiseAppOpenListener;
 
 /**
@@ -27,7 +28,7 @@ public class WortiseAppOpenManager implements LifecycleObserver, Application.Act
     public Activity currentActivity;
 
     public WortiseAppOpenManager(MyApplication application) {
-        AppLifecycleOwner.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         application.registerActivityLifecycleCallbacks(this);
         // Entry 0 of AdsConfig.settings is read without a check, so settings must hold at least
         // one entry.
@@ -84,7 +85,7 @@ public class WortiseAppOpenManager implements LifecycleObserver, Application.Act
     public final void onActivityStopped(Activity activity) {
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable(currentActivity);
     }
