@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 public class ApiConfig {
     /**
@@ -10,10 +9,7 @@ public class ApiConfig {
     public static String baseUrl = "https://api.example/ramadan/";
 
     /**
-     * Reads API and settings JSON by each field's @JsonName key.
+     * Reads API and settings JSON.
      */
-    public static final Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> {
-        JsonName name = field.getAnnotation(JsonName.class);
-        return name != null ? name.value() : field.getName();
-    }).create();
+    public static final Gson gson = new Gson();
 }

@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    static final String NAMES = "[{\"nameEnglish\":\"Ar-Rahman\",\"nameUrdu\":\"الرحمن\",\"nameGujarati\":\"અર-રહમાન\",\"meaning\":\"The Most Gracious\",\"explanation\":\"E1\",\"benefits\":\"B1\"},"
-            + "{\"nameEnglish\":\"Ar-Rahim\",\"nameUrdu\":\"الرحيم\",\"nameGujarati\":\"અર-રહીમ\",\"meaning\":\"The Most Merciful\",\"explanation\":\"E2\",\"benefits\":\"B2\"},"
-            + "{\"nameEnglish\":\"Al-Malik\",\"nameUrdu\":\"الملك\",\"nameGujarati\":\"અલ-મલિક\",\"meaning\":\"The King\",\"explanation\":\"E3\",\"benefits\":\"B3\"}]";
+    static final String NAMES = "[{\"name_english\":\"Ar-Rahman\",\"name_urdu\":\"الرحمن\",\"name_guj\":\"અર-રહમાન\",\"meaning\":\"The Most Gracious\",\"explanation\":\"E1\",\"benefits\":\"B1\"},"
+            + "{\"name_english\":\"Ar-Rahim\",\"name_urdu\":\"الرحيم\",\"name_guj\":\"અર-રહીમ\",\"meaning\":\"The Most Merciful\",\"explanation\":\"E2\",\"benefits\":\"B2\"},"
+            + "{\"name_english\":\"Al-Malik\",\"name_urdu\":\"الملك\",\"name_guj\":\"અલ-મલિક\",\"meaning\":\"The King\",\"explanation\":\"E3\",\"benefits\":\"B3\"}]";
 
     static void cache(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("namesPrefs", Context.MODE_PRIVATE)

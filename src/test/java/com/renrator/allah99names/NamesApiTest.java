@@ -47,7 +47,7 @@ public class NamesApiTest {
         server.stop();
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("namesPrefs", Context.MODE_PRIVATE)
-                .getString("name_list_new", "").contains("\"nameEnglish\":\"Al-Quddus\""));
+                .getString("name_list_new", "").contains("\"name_english\":\"Al-Quddus\""));
     }
 
     @Test

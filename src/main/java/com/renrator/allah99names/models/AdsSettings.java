@@ -2,9 +2,9 @@ package com.renrator.allah99names.models;
 
 import androidx.annotation.Keep;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
-import unnamed.JsonName;
+import java.io.Serializable;
 
 @Keep
 public class AdsSettings implements Serializable {
@@ -12,26 +12,26 @@ public class AdsSettings implements Serializable {
     /**
      * Each annotation holds the JSON key the field is read from, spelled the same as the field.
      */
-    @JsonName("ad_status")
+    @SerializedName("ad_status")
     public String ad_status;
 
     /**
      * The ad_type_* fields hold one value per ad format: interstitial, native, banner, big banner
      * and app open.
      */
-    @JsonName("ad_type_inter")
+    @SerializedName("ad_type_inter")
     public String ad_type_inter;
 
-    @JsonName("ad_type_native")
+    @SerializedName("ad_type_native")
     public String ad_type_native;
 
-    @JsonName("ad_type_banner")
+    @SerializedName("ad_type_banner")
     public String ad_type_banner;
 
-    @JsonName("ad_type_big_banner")
+    @SerializedName("ad_type_big_banner")
     public String ad_type_big_banner;
 
-    @JsonName("ad_type_app_open")
+    @SerializedName("ad_type_app_open")
     public String ad_type_app_open;
 
     /**
@@ -39,73 +39,73 @@ public class AdsSettings implements Serializable {
      * is admob_app_open_ad, while Wortise and AppLovin use *_app_open. Facebook has no app-open
      * ID.
      */
-    @JsonName("admob_inter")
+    @SerializedName("admob_inter")
     public String admob_inter;
 
-    @JsonName("admob_native")
+    @SerializedName("admob_native")
     public String admob_native;
 
-    @JsonName("admob_app_open_ad")
+    @SerializedName("admob_app_open_ad")
     public String admob_app_open_ad;
 
-    @JsonName("admob_small_banner")
+    @SerializedName("admob_small_banner")
     public String admob_small_banner;
 
-    @JsonName("admob_medium_banner")
+    @SerializedName("admob_medium_banner")
     public String admob_medium_banner;
 
-    @JsonName("facebook_inter")
+    @SerializedName("facebook_inter")
     public String facebook_inter;
 
-    @JsonName("facebook_native")
+    @SerializedName("facebook_native")
     public String facebook_native;
 
-    @JsonName("facebook_small_banner")
+    @SerializedName("facebook_small_banner")
     public String facebook_small_banner;
 
-    @JsonName("facebook_medium_banner")
+    @SerializedName("facebook_medium_banner")
     public String facebook_medium_banner;
 
     /**
      * Wortise carries an app ID beside its unit IDs.
      */
-    @JsonName("wortise_app_id")
+    @SerializedName("wortise_app_id")
     public String wortise_app_id;
 
-    @JsonName("wortise_inter")
+    @SerializedName("wortise_inter")
     public String wortise_inter;
 
-    @JsonName("wortise_native")
+    @SerializedName("wortise_native")
     public String wortise_native;
 
-    @JsonName("wortise_small_banner")
+    @SerializedName("wortise_small_banner")
     public String wortise_small_banner;
 
-    @JsonName("wortise_medium_banner")
+    @SerializedName("wortise_medium_banner")
     public String wortise_medium_banner;
 
-    @JsonName("wortise_app_open")
+    @SerializedName("wortise_app_open")
     public String wortise_app_open;
 
-    @JsonName("applovin_inter")
+    @SerializedName("applovin_inter")
     public String applovin_inter;
 
-    @JsonName("applovin_native")
+    @SerializedName("applovin_native")
     public String applovin_native;
 
-    @JsonName("applovin_small_banner")
+    @SerializedName("applovin_small_banner")
     public String applovin_small_banner;
 
-    @JsonName("applovin_medium_banner")
+    @SerializedName("applovin_medium_banner")
     public String applovin_medium_banner;
 
-    @JsonName("applovin_app_open")
+    @SerializedName("applovin_app_open")
     public String applovin_app_open;
 
     /**
      * The only numeric setting; it stays 0 unless the payload supplies a value.
      */
-    @JsonName("show_inter_on_clicks")
+    @SerializedName("show_inter_on_clicks")
     public int show_inter_on_clicks = 0;
 
     /**

@@ -1,6 +1,6 @@
 package com.renrator.allah99names.models;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One name as cached in JSON. Fields are private and have no setters, so only deserialization
@@ -8,22 +8,22 @@ import unnamed.JsonName;
  */
 public class AllahNames {
 
-    @JsonName("name_guj")
+    @SerializedName("name_guj")
     private String nameGujarati;
 
-    @JsonName("name_urdu")
+    @SerializedName("name_urdu")
     private String nameUrdu;
 
-    @JsonName("name_english")
+    @SerializedName("name_english")
     private String nameEnglish;
 
-    @JsonName("meaning")
+    @SerializedName("meaning")
     private String meaning;
 
-    @JsonName("explanation")
+    @SerializedName("explanation")
     private String explanation;
 
-    @JsonName("benefits")
+    @SerializedName("benefits")
     private String benefits;
 
     public final String getNameGujarati() {
