@@ -6,7 +6,7 @@ import com.renrator.allah99names.fragments.NameFragment;
 /**
  * Kind 13, the drawer's "Home": shows the names list again.
  */
-public class ActivityAction implements TabProvider {
+public class ActivityAction implements OpenAction {
     public final Object activity;
     public final int kind;
 

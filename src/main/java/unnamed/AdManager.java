@@ -24,7 +24,7 @@ public class AdManager {
         return instance;
     }
 
-    public void showAd(Activity activity, TabProvider action) {
+    public void showAd(Activity activity, OpenAction action) {
         clicks++;
         AdsSettings settings = AdsConfig.settings.isEmpty() ? null : (AdsSettings) AdsConfig.settings.get(0);
         if (settings == null || !"on".equals(settings.getAd_status()) || MyApplication.purchaseHelper.isAdsRemoved()

@@ -32,7 +32,7 @@ public class AppOpenContentCallback extends FullScreenContentCallback {
             AdmobAppOpenManager.isShowingAd = false;
             manager.loadAd();
         } else {
-            ((TabProvider) target).openTarget();
+            ((OpenAction) target).openTarget();
         }
     }
 }

@@ -9,9 +9,9 @@ import android.view.ContentInfo;
 public interface ClipDataProvider {
     ClipData getClipData();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 
     ContentInfo getContentInfo();
 }

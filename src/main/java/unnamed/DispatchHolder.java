@@ -53,7 +53,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One class serves many roles, chosen by kind; target holds a different type per kind, and each
  * method casts it, so calling a method meant for another kind throws ClassCastException.
  */
-public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, NavigationItemListener, IndexedItemSource, PagerCallback, TabProvider, MediaViewListener, FontRequestProvider, BindListener, ResetListener, PageSelectionListener {
+public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, MenuBuilder.Callback, IndexedItemSource, PagerCallback, OpenAction, MediaViewListener, OutcomeListener, BindListener, ResetListener, PageSelectionListener {
     public final int kind;
     public Object target;
 
@@ -87,11 +87,11 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuBuilder menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handled = false;
         // Without a listener nothing runs and false is returned; a non-null listener is assumed to
         // be MainActivity and a different type throws ClassCastException.
-        NavigationListener listener = (NavigationListener) this.target;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener != null) {
             MainActivity activity = ((MainActivity) listener);
             int id = item.getItemId();
@@ -120,7 +120,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
                     closeButton.setOnClickListener(new DialogButtonClick(dialog, 0));
                     okayButton.setOnClickListener(new DialogButtonClick(dialog, 1));
                 } else {
-                    ViewRef purchaseAction = new ViewRef((Object) activity);
+                    PurchaseAction purchaseAction = new PurchaseAction(activity);
                     AdManager.getInstance().showAd(activity, purchaseAction);
                 }
             } else if (id == R.id.nav_insta) {
@@ -168,7 +168,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final void onMenuChanged(MenuBuilder menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         return;
     }
 
@@ -178,7 +178,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -210,7 +210,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 

@@ -18,7 +18,7 @@ public class MenuItemClickHandler implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        new ViewRef(((Fragment) target).getActivity()).openTarget();
+        new PurchaseAction(((Fragment) target).getActivity()).openTarget();
         return true;
     }
 }

@@ -15,12 +15,11 @@ import com.renrator.allah99names.fragments.NameFragment;
 
 import unnamed.ActivityMainBinding;
 import unnamed.DispatchHolder;
-import unnamed.NavigationListener;
 
 /**
  * The main screen: a fragment under the toolbar, and the navigation drawer.
  */
-public class MainActivity extends AppCompatActivity implements NavigationListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static int firstId = R.id.nav_home;
     public ActivityMainBinding binding;
 
@@ -48,6 +47,6 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        return new DispatchHolder(this, 0).onNavigationItemSelected(null, item);
+        return new DispatchHolder(this, 0).onMenuItemSelected(null, item);
     }
 }

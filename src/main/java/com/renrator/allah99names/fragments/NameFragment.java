@@ -37,7 +37,7 @@ import unnamed.FragmentNameBinding;
 import unnamed.ListItemAnimator;
 import unnamed.LytInternetBinding;
 import unnamed.MenuItemClickHandler;
-import unnamed.MultiListener;
+import unnamed.SearchListener;
 import unnamed.NameLoadingBinding;
 import unnamed.NamesAdapter;
 import unnamed.NamesScreen;
@@ -46,13 +46,13 @@ import unnamed.ViewFinder;
 
 /**
  * Screen listing the names. The list comes from JSON cached in the "namesPrefs" preferences under
- * listKey; when nothing is cached, the request goes to emptyState.
+ * listKey; when nothing is cached, the request goes to namesLoader.
  */
 public class NameFragment extends Fragment implements NamesScreen {
     public static final int DEFAULT_INT = 0;
     public final String listKey = "name_list_new";
     public SearchView searchView;
-    public DispatchHolder emptyState;
+    public DispatchHolder namesLoader;
     public final ArrayList names = new ArrayList();
     public NamesAdapter adapter;
     public SharedPreferences prefs;
@@ -93,7 +93,7 @@ public class NameFragment extends Fragment implements NamesScreen {
         }
         // No list is shown on this path until the request answers; loadAllahNames shows the
         // loading layout meanwhile.
-        this.emptyState.loadAllahNames();
+        this.namesLoader.loadAllahNames();
     }
 
     public final void showError() {
@@ -128,7 +128,7 @@ public class NameFragment extends Fragment implements NamesScreen {
         // configuration; without them the search view gets no query listener.
         if (searchManager != null && getActivity() != null) {
             this.searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
-            this.searchView.setOnQueryTextListener(new MultiListener(this, 16));
+            this.searchView.setOnQueryTextListener(new SearchListener(this, 16));
         }
         MenuItem removeAds = menu.findItem(R.id.action_remove_ads);
         // Once ads are removed, the entry is hidden and gets no click listener.
@@ -170,7 +170,7 @@ public class NameFragment extends Fragment implements NamesScreen {
                                 // loadNames reads binding and prefs, so both are set before it
                                 // runs.
                                 this.binding = new FragmentNameBinding((FrameLayout) rootView, lytInternetBinding, nameLoadingBinding, recyclerView);
-                                this.emptyState = new DispatchHolder(this, 18);
+                                this.namesLoader = new DispatchHolder(this, 18);
                                 this.prefs = getContext().getSharedPreferences("namesPrefs", 0);
                                 final ArrayList namesList = this.names;
                                 this.adapter = new NamesAdapter(getActivity(), namesList);

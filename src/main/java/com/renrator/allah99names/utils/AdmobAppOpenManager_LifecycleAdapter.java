@@ -14,8 +14,8 @@ public class AdmobAppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     /**
-     * Forwards only ON_START to onStart. Calls flagged onAny are ignored, and when a
-     * MethodCallsLogger is passed it must approve the call first.
+     * Forwards only ON_START to onStart. Calls flagged onAny are ignored, and when a logger
+     * is passed it must approve the call first.
      */
     @Override
     public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An action that opens its target: a screen, a fragment or a flow. AdManager.showAd runs it.
  */
-public interface TabProvider {
+public interface OpenAction {
     void openTarget();
 }

@@ -7,11 +7,11 @@ import com.renrator.allah99names.fragments.NameFragment;
 /**
  * Kind 16: the search view's query filters the fragment's adapter, the one the list shows.
  */
-public class MultiListener implements SearchView.OnQueryTextListener {
+public class SearchListener implements SearchView.OnQueryTextListener {
     public final Object target;
     public final int kind;
 
-    public MultiListener(Object target, int kind) {
+    public SearchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import com.renrator.allah99names.activities.MyApplication;
 /**
  * The purchase action: starts the remove-ads purchase flow on the billing service.
  */
-public class ViewRef implements TabProvider {
+public class PurchaseAction implements OpenAction {
     public final Object activity;
 
-    public ViewRef(Object activity) {
+    public PurchaseAction(Object activity) {
         this.activity = activity;
     }
 
