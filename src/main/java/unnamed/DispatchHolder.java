@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -17,13 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.provider.FontRequest;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrator.allah99names.R;
 import com.renrator.allah99names.activities.AllahNamesActivity;
@@ -37,7 +34,6 @@ import com.facebook.ads.MediaViewListener;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -112,9 +108,8 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
                     dialog.setContentView(R.layout.popup_pro_success);
                     ImageView closeButton = dialog.findViewById(R.id.close_btn);
                     Button okayButton = dialog.findViewById(R.id.okay_btn);
-                    // Colour 0 is fully transparent, so only the popup layout's own background
-                    // shows.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent window lets only the popup layout's own background show.
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
                     closeButton.setOnClickListener(new DialogButtonClick(dialog, 0));
@@ -144,7 +139,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
             } else if (id == R.id.nav_rateapp) {
                 // If no app handles market: links, the catch opens the same listing over https.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("market://details?id=").append(activity.getApplication().getPackageName()).toString()));
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -161,7 +156,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
             } else if (id == R.id.nav_exit) {
                 activity.finish();
             }
-            ((DrawerLayout) activity.binding.drawerLayout).closeDrawers();
+            activity.binding.drawerLayout.closeDrawers();
             handled = true;
         }
         return handled;
@@ -188,9 +183,8 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     }
 
     @Override
-    public final android.view.ViewGroup.LayoutParams getLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        return new ViewGroup.LayoutParams(-2, -2);
+    public final ViewGroup.LayoutParams getLayoutParams() {
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -290,7 +284,6 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
 
                 MainActivity activity = ((MainActivity) this.target);
                 MainFragment fragment = new MainFragment();
-                int firstId = MainActivity.firstId;
                 activity.showFragment(fragment);
 
                 return;
@@ -330,7 +323,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
     public DispatchHolder(int kind) {
         this.kind = kind;
         if (kind != 20) {
-            if (android.os.Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < 26) {
                 this.target = new PreApi26Helper(this);
             } else {
                 this.target = new ApiLevel26Helper(this);
@@ -364,10 +357,9 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
 
         this.kind = 10;
         this.target = byteBuffer;
-        ByteBuffer buffer = byteBuffer;
         // Sets the byte order on the caller's buffer itself, so other users of that buffer also
         // read big-endian afterwards.
-        buffer.order(ByteOrder.BIG_ENDIAN);
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
         return;
     }
 
@@ -375,7 +367,7 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
 
         this.kind = 9;
         // API 28 and above use ApiLevel28Helper, lower levels LegacyHelper.
-        if (android.os.Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < 28) {
             this.target = new LegacyHelper();
         } else {
             this.target = new ApiLevel28Helper();
@@ -387,14 +379,14 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
 
         ByteBuffer buffer = ((ByteBuffer) this.target);
 
-        ((Buffer) buffer).position((buffer.position() + count));
+        buffer.position(buffer.position() + count);
         return;
     }
 
     public final long readUnsignedInt() {
         // getInt is signed; masking with 0xFFFFFFFF gives the unsigned value, so bytes FF FF FF FE
         // read as -2 become 4294967294. Advances the position by 4.
-        return (((long) ((((ByteBuffer) this.target)).getInt())) & 4294967295L);
+        return ((ByteBuffer) this.target).getInt() & 0xFFFFFFFFL;
     }
 
     public DispatchHolder(ContentInfo info) {
@@ -428,9 +420,9 @@ public class DispatchHolder implements CollapsedSizeProvider, ClipDataProvider, 
 
     public final void loadAllahNames() {
         NameFragment nameFragment = (NameFragment) this.target;
-        ((RecyclerView) nameFragment.binding.recyclerView).setVisibility(View.GONE);
-        ((LinearLayout) ((NameLoadingBinding) nameFragment.binding.nameLoading).root).setVisibility(View.VISIBLE);
-        ((RelativeLayout) ((LytInternetBinding) nameFragment.binding.lytInternet).root).setVisibility(View.GONE);
+        nameFragment.binding.recyclerView.setVisibility(View.GONE);
+        nameFragment.binding.nameLoading.root.setVisibility(View.VISIBLE);
+        nameFragment.binding.lytInternet.root.setVisibility(View.GONE);
         String baseUrl = ApiConfig.baseUrl;
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl);

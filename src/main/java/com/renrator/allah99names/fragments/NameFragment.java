@@ -1,6 +1,7 @@
 package com.renrator.allah99names.fragments;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,33 +63,31 @@ public class NameFragment extends Fragment implements NamesScreen {
     }
 
     /**
-     * Shows the list and hides both the loading and the error layouts; 0 is View.VISIBLE and 8 is
-     * View.GONE.
+     * Shows the list and hides both the loading and the error layouts.
      */
     public final void showContent() {
-        ((RecyclerView) this.binding.recyclerView).setVisibility(0);
-        ((LinearLayout) ((NameLoadingBinding) this.binding.nameLoading).root).setVisibility(8);
-        ((RelativeLayout) ((LytInternetBinding) this.binding.lytInternet).root).setVisibility(8);
+        this.binding.recyclerView.setVisibility(View.VISIBLE);
+        this.binding.nameLoading.root.setVisibility(View.GONE);
+        this.binding.lytInternet.root.setVisibility(View.GONE);
     }
 
     // Shows the cached name list, or requests it when nothing is cached yet.
     public final void loadNames() {
-        ((LinearLayout) ((NameLoadingBinding) this.binding.nameLoading).root).setVisibility(8);
+        this.binding.nameLoading.root.setVisibility(View.GONE);
         Gson gson = new Gson();
         String strJson = this.prefs.getString(this.listKey, null);
         Type typeList = new TypeToken<ArrayList<AllahNames>>() {
         }.getType();
         // Gson returns null for a null string, so userList is null when nothing is cached; it is
         // used only in the branch below, where strJson is non-null.
-        List<AllahNames> userList = (List) gson.fromJson(strJson, typeList);
+        List<AllahNames> userList = gson.fromJson(strJson, typeList);
         if (strJson != null) {
-            ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext()));
-            ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
-            ((RecyclerView) this.binding.recyclerView).setItemAnimator(new ListItemAnimator());
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            this.binding.recyclerView.setHasFixedSize(true);
+            this.binding.recyclerView.setItemAnimator(new ListItemAnimator());
             // The adapter gets the deserialized list, not this.names.
-            NamesAdapter namesAdapter = new NamesAdapter(getActivity(), userList);
-            this.adapter = namesAdapter;
-            ((RecyclerView) this.binding.recyclerView).setAdapter(namesAdapter);
+            this.adapter = new NamesAdapter(getActivity(), userList);
+            this.binding.recyclerView.setAdapter(this.adapter);
             return;
         }
         // No list is shown on this path until the request answers; loadAllahNames shows the
@@ -101,8 +100,8 @@ public class NameFragment extends Fragment implements NamesScreen {
         // the connection. Only the error layout is made visible here; the list and loading layouts
         // keep their current visibility.
         String message = NetworkUtils.isConnected(getContext()) ? getString(R.string.try_again) : getString(R.string.check_internet);
-        ((TextView) ((LytInternetBinding) this.binding.lytInternet).errorText).setText(message);
-        ((RelativeLayout) ((LytInternetBinding) this.binding.lytInternet).root).setVisibility(0);
+        this.binding.lytInternet.errorText.setText(message);
+        this.binding.lytInternet.root.setVisibility(View.VISIBLE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -114,8 +113,8 @@ public class NameFragment extends Fragment implements NamesScreen {
         // Clearing first keeps items from doubling when the menu is rebuilt.
         menu.clear();
         menuInflater.inflate(R.menu.menu_main, menu);
-        // "search" is Context.SEARCH_SERVICE; the service may be null, which is checked below.
-        SearchManager searchManager = (SearchManager) getContext().getSystemService("search");
+        // The service may be null, which is checked below.
+        SearchManager searchManager = (SearchManager) getContext().getSystemService(Context.SEARCH_SERVICE);
         this.searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         // Search is offered only from API 24 up. On older devices the item is hidden, but its view
         // still gets the listener below.
@@ -171,15 +170,14 @@ public class NameFragment extends Fragment implements NamesScreen {
                                 // runs.
                                 this.binding = new FragmentNameBinding((FrameLayout) rootView, lytInternetBinding, nameLoadingBinding, recyclerView);
                                 this.namesLoader = new DispatchHolder(this, 18);
-                                this.prefs = getContext().getSharedPreferences("namesPrefs", 0);
-                                final ArrayList namesList = this.names;
-                                this.adapter = new NamesAdapter(getActivity(), namesList);
+                                this.prefs = getContext().getSharedPreferences("namesPrefs", Context.MODE_PRIVATE);
+                                this.adapter = new NamesAdapter(getActivity(), this.names);
                                 loadNames();
-                                ((Button) ((LytInternetBinding) this.binding.lytInternet).retryButton).setOnClickListener(new ClickHandler(this, 1));
+                                this.binding.lytInternet.retryButton.setOnClickListener(new ClickHandler(this, 1));
                                 // Without this, onCreateOptionsMenu is not called for this
                                 // fragment.
                                 setHasOptionsMenu(true);
-                                return (FrameLayout) this.binding.root;
+                                return this.binding.root;
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
                         }
