@@ -42,21 +42,19 @@ public class AdmobAppOpenManager implements LifecycleObserver, Application.Activ
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        // The first load is skipped when settings are null or empty, since loadAd reads entry 0
-        // and needs at least one.
-        ArrayList data = AdsConfig.settings;
-        if (data == null || data.isEmpty()) {
-            return;
-        }
         loadAd();
     }
 
     /**
-     * Returns early while a fresh ad is held, so repeated calls do not request a second one, and
-     * when settings are null or empty, since the ad unit is read from entry 0.
+     * Returns early while a fresh ad is held, so repeated calls do not request a second one.
      */
     public final void loadAd() {
-        if (isAdAvailable() || AdsConfig.settings == null || AdsConfig.settings.isEmpty()) {
+        if (isAdAvailable()) {
+            return;
+        }
+        // No load when settings are null or empty, since the ad unit is read from entry 0.
+        ArrayList data = AdsConfig.settings;
+        if (data == null || data.isEmpty()) {
             return;
         }
         loadCallback = new AppOpenLoadCallback(this);
